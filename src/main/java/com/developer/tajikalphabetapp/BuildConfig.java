@@ -1,0 +1,9 @@
+package com.developer.tajikalphabetapp;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.developer.tajikalphabetapp";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final int VERSION_CODE = 15;
+    public static final String VERSION_NAME = "1.3.0";
+}
