@@ -89,7 +89,7 @@ public class Adapter_main extends RecyclerView.Adapter<Adapter_main.ViewHolder> 
         // Matching is an exact, case-sensitive String.equals on the whole two-letter text, and
         // these strings must equal the ones inserted in DatabaseHelper. A row whose text matches
         // none of them keeps the default picture and title set above. Text colour is #FF0600 for
-        // Аа, Ее, Ёё, Ии, Ӣӣ, Оо, Уу, Ӯӯ, Юю and Яя, and #188FF7 for every other letter.
+        // Аа, Ее, Ёё, Ии, Ӣӣ, Оо, Уу, Ӯӯ, Ээ, Юю and Яя, and #188FF7 for every other letter.
         if (modelMain.getAliph().equals("Аа")) {
             // Loading into the same ImageView replaces the pending Glide request for that view, so
             // quick scrolling cannot leave a stale picture in the row.
@@ -257,7 +257,7 @@ public class Adapter_main extends RecyclerView.Adapter<Adapter_main.ViewHolder> 
         if (modelMain.getAliph().equals("Ээ")) {
             Glide.with(mContext).load(R.drawable.ezorsurx).into(viewHolder.mImage);
             viewHolder.mTitle.setText(modulList.get(pos).getAliph());
-            viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
+            viewHolder.mTitle.setTextColor(Color.parseColor("#FF0600"));
         }else
         if (modelMain.getAliph().equals("Юю")) {
             Glide.with(mContext).load(R.drawable.yurmor).into(viewHolder.mImage);

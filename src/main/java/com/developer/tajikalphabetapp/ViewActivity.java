@@ -143,8 +143,8 @@ public class ViewActivity extends AppCompatActivity  {
     /**
      * Maps a two-character letter string, capital then small, to a picture, text colour, sound and
      * example word. The match is exact. An unmatched string changes none of the views and leaves
-     * mp as it was. colorGlass is used only for Аа, Ёё, Ии, Ӣӣ, Оо, Уу, Ӯӯ, Ээ, Юю and Яя; every
-     * other letter uses colorSoglass.
+     * mp as it was. colorGlass is used only for Аа, Ее, Ёё, Ии, Ӣӣ, Оо, Уу, Ӯӯ, Ээ, Юю and Яя;
+     * every other letter uses colorSoglass.
      */
     public void setTxView(String str){
 
@@ -194,7 +194,7 @@ public class ViewActivity extends AppCompatActivity  {
             // starts with it. For Ее that word is Телефон.
             imgAliph.setImageResource(R.drawable.telefon);
             aliph.setText(str);
-            aliph.setTextColor(getResources().getColor(R.color.colorSoglass));
+            aliph.setTextColor(getResources().getColor(R.color.colorGlass));
             mp = MediaPlayer.create(this, R.raw.ye7);
             txAliph.setText("Телефон");
         } else if (str.equals("Ёё")) {

@@ -1,0 +1,69 @@
+package com.developer.tajikalphabetapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** The letters in the order that DatabaseHelper seeds them. */
+    static final String[] LETTERS = ("Аа Бб Вв Гг Ғғ Дд Ее Ёё Жж Зз Ии Йй Ӣӣ Кк Ққ Лл Мм Нн Оо Пп"
+            + " Рр Сс Тт Уу Ӯӯ Фф Хх Ҳҳ Чч Ҷҷ Шш Ъъ Ээ Юю Яя").split(" ");
+    static final String VOWELS = "Аа Ее Ёё Ии Ӣӣ Оо Уу Ӯӯ Ээ Юю Яя";
+    static final int RED = 0xFFFF0600;
+    static final int BLUE = 0xFF188FF7;
+
+    private MainActivity main;
+    private RecyclerView grid;
+
+    @Before
+    public void openTheGrid() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        grid = main.findViewById(R.id.recyclerview);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 640, 20000);
+    }
+
+    private Adapter_main.ViewHolder card(int position) {
+        return (Adapter_main.ViewHolder) grid.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void showsEveryLetterInSeedOrderInItsColourWithAPicture() {
+        assertEquals(35, grid.getChildCount());
+        for (int i = 0; i < LETTERS.length; i++) {
+            Adapter_main.ViewHolder card = card(i);
+            assertEquals(LETTERS[i], card.mTitle.getText().toString());
+            assertEquals(LETTERS[i], VOWELS.contains(LETTERS[i]) ? RED : BLUE,
+                    card.mTitle.getCurrentTextColor());
+            assertNotNull(card.mImage.getDrawable());
+        }
+    }
+
+    @Test
+    public void aTapOnACardOpensThatLettersPage() {
+        card(6).mCardView.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ViewActivity.class.getName(), intent.getComponent().getClassName());
+
+        ViewActivity page = Robolectric.buildActivity(ViewActivity.class, intent).setup().get();
+        assertEquals("Ее", page.aliph.getText().toString());
+        assertEquals(RED, page.aliph.getCurrentTextColor());
+        assertEquals("Телефон", page.txAliph.getText().toString());
+        assertEquals(R.drawable.telefon,
+                shadowOf(page.imgAliph.getDrawable()).getCreatedFromResId());
+    }
+}
