@@ -91,6 +91,8 @@ public class MainActivity extends AppCompatActivity implements Adapter_main.Clic
         // show() runs only after a successful load; otherwise the screen just logs.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            // An interstitial shows once, so it is dropped after show().
+            mInterstitialAd = null;
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -100,9 +102,11 @@ public class MainActivity extends AppCompatActivity implements Adapter_main.Clic
     protected void onRestart() {
         super.onRestart();
         // Android calls onStart and onResume after onRestart, so returning to this screen passes
-        // through this check and then the one in onResume.
+        // through this check and then the one in onResume, which finds the shown ad dropped.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            // An interstitial shows once, so it is dropped after show().
+            mInterstitialAd = null;
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

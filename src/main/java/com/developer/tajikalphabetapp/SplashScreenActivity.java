@@ -51,6 +51,14 @@ public class SplashScreenActivity extends AppCompatActivity
 
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        // Leaving during the pause stops the thread, so no main screen opens after it.
+        splashTread.interrupt();
+        super.onDestroy();
+    }
+
     private void goToMainMenu()
     {
         Intent intent = new Intent(SplashScreenActivity.this, MainActivity.class);

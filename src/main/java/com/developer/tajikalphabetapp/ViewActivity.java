@@ -140,10 +140,19 @@ public class ViewActivity extends AppCompatActivity  {
         mAdView.loadAd(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The player of the last letter shown goes with the screen.
+        if (mp != null) {
+            mp.release();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Maps a two-character letter string, capital then small, to a picture, text colour, sound and
      * example word. The match is exact. An unmatched string changes none of the views and leaves
-     * mp as it was. colorGlass is used only for Аа, Ее, Ёё, Ии, Ӣӣ, Оо, Уу, Ӯӯ, Ээ, Юю and Яя;
+     * mp released. colorGlass is used only for Аа, Ее, Ёё, Ии, Ӣӣ, Оо, Уу, Ӯӯ, Ээ, Юю and Яя;
      * every other letter uses colorSoglass.
      */
     public void setTxView(String str){
@@ -151,12 +160,15 @@ public class ViewActivity extends AppCompatActivity  {
         // equals is called on str, so a null argument throws NullPointerException before any
         // branch is tried. A null can come from a missing "str" extra or from a map miss in the
         // arrow handlers.
+        if (mp != null) {
+            mp.release();
+        }
         if (str.equals("Аа")) {
             imgAliph.setImageResource(R.drawable.anor);
             aliph.setText(str);
             aliph.setTextColor(getResources().getColor(R.color.colorGlass));
             // Each matching branch assigns mp a new player for that letter's sound, replacing the
-            // one from the previous call.
+            // one from the previous call, released above.
             mp = MediaPlayer.create(this, R.raw.a1);
             txAliph.setText("Анор");
         } else if (str.equals("Бб")) {

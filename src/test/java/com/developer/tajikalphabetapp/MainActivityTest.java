@@ -14,6 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -25,12 +30,14 @@ public class MainActivityTest {
     static final int RED = 0xFFFF0600;
     static final int BLUE = 0xFF188FF7;
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private RecyclerView grid;
 
     @Before
     public void openTheGrid() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         grid = main.findViewById(R.id.recyclerview);
         grid.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -65,5 +72,22 @@ public class MainActivityTest {
         assertEquals("Телефон", page.txAliph.getText().toString());
         assertEquals(R.drawable.telefon,
                 shadowOf(page.imgAliph.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aLoadedInterstitialShowsOnceOnReturn() throws Exception {
+        int[] shows = {0};
+        Field loaded = MainActivity.class.getDeclaredField("mInterstitialAd");
+        loaded.setAccessible(true);
+        loaded.set(main, new InterstitialAd() {
+            @Override
+            public void show(android.app.Activity activity) {
+                shows[0]++;
+            }
+        });
+
+        controller.pause().stop().restart().start().resume();
+        controller.pause().stop().restart().start().resume();
+        assertEquals(1, shows[0]);
     }
 }

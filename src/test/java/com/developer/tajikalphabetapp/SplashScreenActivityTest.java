@@ -15,15 +15,18 @@ import org.robolectric.RobolectricTestRunner;
 public class SplashScreenActivityTest {
 
     @Test
-    public void opensTheGridAfterItsPauseAndFinishes() throws InterruptedException {
+    public void opensTheGridAfterItsPauseAndFinishesUnlessLeft() throws InterruptedException {
         SplashScreenActivity splash =
                 Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         assertNull(shadowOf(splash).getNextStartedActivity());
+        SplashScreenActivity left =
+                Robolectric.buildActivity(SplashScreenActivity.class).setup().destroy().get();
 
         Thread.sleep(3700);
         shadowMainLooper().idle();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertNull("left during the pause", shadowOf(left).getNextStartedActivity());
     }
 }

@@ -1,10 +1,12 @@
 package com.developer.tajikalphabetapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import org.junit.Test;
@@ -12,16 +14,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewActivityTest {
 
-    private static ViewActivity open(int id, String letter) {
+    private static ActivityController<ViewActivity> start(int id, String letter) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewActivity.class)
                 .putExtra("_id", String.valueOf(id))
                 .putExtra("str", letter);
-        return Robolectric.buildActivity(ViewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ViewActivity.class, intent).setup();
+    }
+
+    private static ViewActivity open(int id, String letter) {
+        return start(id, letter).get();
     }
 
     private static void click(View arrow, int times) {
@@ -57,5 +64,20 @@ public class ViewActivityTest {
         page.pleaker.performClick();
         assertEquals(R.raw.gg5, shadowOf(page.mp).getSourceResId());
         assertTrue(page.mp.isPlaying());
+    }
+
+    @Test
+    public void releasesEachPlayerItReplacesAndTheLastWithThePage() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
+        ActivityController<ViewActivity> controller = start(4, "Гг");
+        ViewActivity page = controller.get();
+        MediaPlayer first = page.mp;
+        page.next.performClick();
+        MediaPlayer last = page.mp;
+        assertNotSame(first, last);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
     }
 }
