@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.lang.reflect.Field;
 
@@ -81,7 +82,7 @@ public class MainActivityTest {
         loaded.setAccessible(true);
         loaded.set(main, new InterstitialAd() {
             @Override
-            public void show(android.app.Activity activity) {
+            public void show(Activity activity) {
                 shows[0]++;
             }
         });

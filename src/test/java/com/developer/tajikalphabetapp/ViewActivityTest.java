@@ -56,28 +56,20 @@ public class ViewActivityTest {
     }
 
     @Test
-    public void speakerPlaysTheSoundOfTheLetterShown() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
-        ViewActivity page = open(4, "Гг");
-        page.next.performClick();
-
-        page.pleaker.performClick();
-        assertEquals(R.raw.gg5, shadowOf(page.mp).getSourceResId());
-        assertTrue(page.mp.isPlaying());
-    }
-
-    @Test
-    public void releasesEachPlayerItReplacesAndTheLastWithThePage() {
+    public void speakerPlaysTheSoundOfTheLetterShownAndEachPlayerIsReleased() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
         ActivityController<ViewActivity> controller = start(4, "Гг");
         ViewActivity page = controller.get();
         MediaPlayer first = page.mp;
         page.next.performClick();
-        MediaPlayer last = page.mp;
-        assertNotSame(first, last);
+
+        page.pleaker.performClick();
+        assertEquals(R.raw.gg5, shadowOf(page.mp).getSourceResId());
+        assertTrue(page.mp.isPlaying());
+        assertNotSame(first, page.mp);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
         controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(page.mp).getState());
     }
 }
