@@ -3,6 +3,7 @@ package com.developer.tajikalphabetapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,9 +41,22 @@ public class MainActivityTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         grid = main.findViewById(R.id.recyclerview);
+        layOutEveryCard();
+    }
+
+    private void layOutEveryCard() {
         grid.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 640, 20000);
+    }
+
+    private boolean everyCardHasAPicture() {
+        for (int i = 0; i < LETTERS.length; i++) {
+            if (card(i).mImage.getDrawable() == null) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private Adapter_main.ViewHolder card(int position) {
@@ -50,7 +64,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void showsEveryLetterInSeedOrderInItsColourWithAPicture() {
+    public void showsEveryLetterInSeedOrderInItsColourWithAPicture() throws InterruptedException {
+        // Glide decodes on its own threads and hands each picture to the main thread, whose
+        // traversal lays the grid out at the window's size, so it is laid out again after each wait.
+        for (int waited = 0; !everyCardHasAPicture() && waited < 5000; waited += 50) {
+            Thread.sleep(50);
+            shadowMainLooper().idle();
+            layOutEveryCard();
+        }
         assertEquals(35, grid.getChildCount());
         for (int i = 0; i < LETTERS.length; i++) {
             Adapter_main.ViewHolder card = card(i);
