@@ -27,7 +27,7 @@ public class Adapter_main extends RecyclerView.Adapter<Adapter_main.ViewHolder> 
      * The caller's list is kept by reference, not copied. Changes to it must be followed by a
      * RecyclerView notify call to show up.
      */
-    private List<Model_main> modulList;
+    private List<Model_main> modelList;
     private Context mContext;
     private Adapter_main.ClickListener clickListener;
     /**
@@ -45,7 +45,7 @@ public class Adapter_main extends RecyclerView.Adapter<Adapter_main.ViewHolder> 
      */
     public Adapter_main(Context context, List<Model_main> list){
         mContext = context;
-        modulList = list;
+        modelList = list;
     }
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
         TextView mTitle;
@@ -67,12 +67,12 @@ public class Adapter_main extends RecyclerView.Adapter<Adapter_main.ViewHolder> 
             if (clickListener != null) {
                 // The position is read at tap time, and the same index selects the model, so the
                 // item and position handed to the listener always refer to the same list entry.
-                clickListener.itemClicked(modulList.get(getPosition()), getPosition());
+                clickListener.itemClicked(modelList.get(getPosition()), getPosition());
             }
         }
     }
     @Override
-    public Adapter_main.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public Adapter_main.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
         // only so the row's layout params are resolved against it.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_main,viewGroup, false);
@@ -83,8 +83,8 @@ public class Adapter_main extends RecyclerView.Adapter<Adapter_main.ViewHolder> 
         // The default picture goes in first so a recycled row never shows the previous letter's
         // image while Glide loads the new one.
         viewHolder.mImage.setImageResource(R.drawable.anor);
-        viewHolder.mTitle.setText(modulList.get(pos).getAliph());
-        Model_main modelMain = modulList.get(pos);
+        viewHolder.mTitle.setText(modelList.get(pos).getAliph());
+        Model_main modelMain = modelList.get(pos);
 
         // Matching is an exact, case-sensitive String.equals on the whole two-letter text, and
         // these strings must equal the ones inserted in DatabaseHelper. A row whose text matches
@@ -94,186 +94,186 @@ public class Adapter_main extends RecyclerView.Adapter<Adapter_main.ViewHolder> 
             // Loading into the same ImageView replaces the pending Glide request for that view, so
             // quick scrolling cannot leave a stale picture in the row.
             Glide.with(mContext).load(R.drawable.anor).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             // Colour is set in every branch because a recycled view keeps whatever colour its last
             // binding gave it.
             viewHolder.mTitle.setTextColor(Color.parseColor("#FF0600"));
         } else
         if (modelMain.getAliph().equals("Бб")) {
             Glide.with(mContext).load(R.drawable.banan).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         } else
         if (modelMain.getAliph().equals("Вв")) {
             Glide.with(mContext).load(R.drawable.varzish).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         } else
         if (modelMain.getAliph().equals("Гг")) {
             Glide.with(mContext).load(R.drawable.gurba).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         }else
         if (modelMain.getAliph().equals("Ғғ")) {
             Glide.with(mContext).load(R.drawable.goz).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         } else
         if (modelMain.getAliph().equals("Дд")) {
             Glide.with(mContext).load(R.drawable.dutor).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         }else
         if (modelMain.getAliph().equals("Ее")) {
             Glide.with(mContext).load(R.drawable.telefon).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#FF0600"));
         } else
         if (modelMain.getAliph().equals("Ёё")) {
             Glide.with(mContext).load(R.drawable.yosuman).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#FF0600"));
         }else
         if (modelMain.getAliph().equals("Жж")) {
             Glide.with(mContext).load(R.drawable.jola).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         } else
         if (modelMain.getAliph().equals("Зз")) {
             Glide.with(mContext).load(R.drawable.zarofa).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         }else
         if (modelMain.getAliph().equals("Ии")) {
             Glide.with(mContext).load(R.drawable.imo).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#FF0600"));
         } else
         if (modelMain.getAliph().equals("Йй")) {
             Glide.with(mContext).load(R.drawable.aynak).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         }else
         if (modelMain.getAliph().equals("Ӣӣ")) {
             Glide.with(mContext).load(R.drawable.tuti).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#FF0600"));
         }else
         if (modelMain.getAliph().equals("Кк")) {
             Glide.with(mContext).load(R.drawable.kalid).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         } else
         if (modelMain.getAliph().equals("Ққ")) {
             Glide.with(mContext).load(R.drawable.qalam).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         }else
         if (modelMain.getAliph().equals("Лл")) {
             Glide.with(mContext).load(R.drawable.laylak).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         }else
         if (modelMain.getAliph().equals("Мм")) {
             Glide.with(mContext).load(R.drawable.mohi).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         } else
         if (modelMain.getAliph().equals("Нн")) {
             Glide.with(mContext).load(R.drawable.nok).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         } else
         if (modelMain.getAliph().equals("Оо")) {
             Glide.with(mContext).load(R.drawable.oftob).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#FF0600"));
         } else
         if (modelMain.getAliph().equals("Пп")) {
             Glide.with(mContext).load(R.drawable.pomidor).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         }else
         if (modelMain.getAliph().equals("Рр")) {
             Glide.with(mContext).load(R.drawable.ruboh).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         } else
         if (modelMain.getAliph().equals("Сс")) {
             Glide.with(mContext).load(R.drawable.seb).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         }else
         if (modelMain.getAliph().equals("Тт")) {
             Glide.with(mContext).load(R.drawable.tarvuz).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         } else
         if (modelMain.getAliph().equals("Уу")) {
             Glide.with(mContext).load(R.drawable.uqob).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#FF0600"));
         }else
         if (modelMain.getAliph().equals("Ӯӯ")) {
             Glide.with(mContext).load(R.drawable.urdak).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#FF0600"));
         } else
         if (modelMain.getAliph().equals("Фф")) {
             Glide.with(mContext).load(R.drawable.fil).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         }else
         if (modelMain.getAliph().equals("Хх")) {
             Glide.with(mContext).load(R.drawable.xona).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         } else
         if (modelMain.getAliph().equals("Ҳҳ")) {
             Glide.with(mContext).load(R.drawable.havopay).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         }else
         if (modelMain.getAliph().equals("Чч")) {
             Glide.with(mContext).load(R.drawable.chatr).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         } else
         if (modelMain.getAliph().equals("Ҷҷ")) {
             Glide.with(mContext).load(R.drawable.jurub).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         }else
         if (modelMain.getAliph().equals("Шш")) {
             Glide.with(mContext).load(R.drawable.shab).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         } else
         if (modelMain.getAliph().equals("Ъъ")) {
             Glide.with(mContext).load(R.drawable.sava).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#188FF7"));
         }else
         if (modelMain.getAliph().equals("Ээ")) {
             Glide.with(mContext).load(R.drawable.ezorsurx).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#FF0600"));
         }else
         if (modelMain.getAliph().equals("Юю")) {
             Glide.with(mContext).load(R.drawable.yurmor).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#FF0600"));
         }else
         if (modelMain.getAliph().equals("Яя")) {
             Glide.with(mContext).load(R.drawable.yaxmos).into(viewHolder.mImage);
-            viewHolder.mTitle.setText(modulList.get(pos).getAliph());
+            viewHolder.mTitle.setText(modelList.get(pos).getAliph());
             viewHolder.mTitle.setTextColor(Color.parseColor("#FF0600"));
         }
     }
     @Override
     public int getItemCount() {
         // The row count follows the list size, so an empty list shows no rows.
-        return modulList.size();
+        return modelList.size();
     }
     public void setClickListener(Adapter_main.ClickListener clickListener) {
         this.clickListener = clickListener;
@@ -282,6 +282,6 @@ public class Adapter_main extends RecyclerView.Adapter<Adapter_main.ViewHolder> 
      * A position outside 0 to size minus 1 throws IndexOutOfBoundsException from List.get.
      */
     public Model_main getItem(int position){
-        return modulList.get(position);
+        return modelList.get(position);
     }
 }
