@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class SplashScreenActivity extends AppCompatActivity
 {
-    Thread splashTread;
+    Thread splashThread;
     Context context;
 
     @Override
@@ -17,14 +17,14 @@ public class SplashScreenActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
         context = this;
-        StartAnimations();
+        startSplashThread();
     }
 
-    private void StartAnimations()
+    private void startSplashThread()
     {
         // The background thread sleeps 100 ms at a time until 3500 ms have passed, which is 35
         // sleeps, and then opens MainActivity.
-        splashTread = new Thread() {
+        splashThread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -47,7 +47,7 @@ public class SplashScreenActivity extends AppCompatActivity
                 }
             }
         };
-        splashTread.start();
+        splashThread.start();
 
     }
 
@@ -55,7 +55,7 @@ public class SplashScreenActivity extends AppCompatActivity
     protected void onDestroy()
     {
         // Leaving during the pause stops the thread, so no main screen opens after it.
-        splashTread.interrupt();
+        splashThread.interrupt();
         super.onDestroy();
     }
 
