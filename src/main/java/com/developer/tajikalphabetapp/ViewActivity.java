@@ -24,7 +24,7 @@ public class ViewActivity extends AppCompatActivity  {
 
     ImageView imgAliph;
     TextView aliph,txAliph;
-    ImageView pleaker,previous,next;
+    ImageView speaker,previous,next;
     MediaPlayer mp;
     String alif;
     int id_update;
@@ -38,7 +38,7 @@ public class ViewActivity extends AppCompatActivity  {
         imgAliph = findViewById(R.id.imgView);
         aliph =  findViewById(R.id.txView);
         txAliph = findViewById(R.id.txName);
-        pleaker = findViewById(R.id.speaker);
+        speaker = findViewById(R.id.speaker);
         previous = findViewById(R.id.previous);
         next = findViewById(R.id.next);
         Intent intent = getIntent();
@@ -68,7 +68,7 @@ public class ViewActivity extends AppCompatActivity  {
         // The map's keys are ids in String form, for example "1".."35", and its values are letter
         // strings. It is read once here, and the click handlers below use this snapshot. It is
         // final so the anonymous listeners can capture it.
-        final HashMap<String, String> users = databaseAdapter.getAliph();
+        final HashMap<String, String> letters = databaseAdapter.getAliph();
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,7 +84,7 @@ public class ViewActivity extends AppCompatActivity  {
                 }
                 // The key is looked up in String form to match the map. An id with no entry yields
                 // null, which setTxView cannot accept.
-                alif = users.get(String.valueOf(id_update));
+                alif = letters.get(String.valueOf(id_update));
                 setTxView(alif);
             }
         });
@@ -101,13 +101,13 @@ public class ViewActivity extends AppCompatActivity  {
                     previous.setVisibility(View.VISIBLE);
                     next.setVisibility(View.VISIBLE);
                 }
-                alif = users.get(String.valueOf(id_update));
+                alif = letters.get(String.valueOf(id_update));
 
                 Log.d("name", "= " + alif);
                 setTxView(alif);
             }
         });
-        pleaker.setOnClickListener(new View.OnClickListener() {
+        speaker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Calls setTxView again so that mp belongs to the current letter before start().

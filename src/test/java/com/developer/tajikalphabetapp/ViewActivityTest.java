@@ -63,7 +63,7 @@ public class ViewActivityTest {
         MediaPlayer first = page.mp;
         page.next.performClick();
 
-        page.pleaker.performClick();
+        page.speaker.performClick();
         assertEquals(R.raw.gg5, shadowOf(page.mp).getSourceResId());
         assertTrue(page.mp.isPlaying());
         assertNotSame(first, page.mp);
