@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * open() must be called before getUsers or getAliph, because both read through the database field
+ * open() must be called before getLetters or getAliph, because both read through the database field
  * it sets.
  */
 public class DatabaseAdapter {
@@ -34,19 +34,19 @@ public class DatabaseAdapter {
         String[] columns = new String[] {DatabaseHelper.COLUMN_ID, DatabaseHelper.COLUMN_NAME};
         return database.query(DatabaseHelper.TABLE, columns, null, null, null, null, null);
     }
-    public List<Model_main> getUsers() {
-        ArrayList<Model_main> users = new ArrayList<>();
+    public List<Model_main> getLetters() {
+        ArrayList<Model_main> letters = new ArrayList<>();
         Cursor cursor = getAllEntries();
         // moveToFirst is false on an empty table, so the result is then empty rather than null.
         if(cursor.moveToFirst()){
             do {
                 int id = cursor.getInt(cursor.getColumnIndex(DatabaseHelper.COLUMN_ID));
                 String name = cursor.getString(cursor.getColumnIndex(DatabaseHelper.COLUMN_NAME));
-                users.add(new Model_main(id, name));
+                letters.add(new Model_main(id, name));
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return users;
+        return letters;
     }
     public HashMap<String,String> getAliph(){
         HashMap<String,String> alph = new HashMap<>();

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 
 /**
- * Main screen: a two-column grid built from DatabaseAdapter.getUsers(). Tapping a cell opens
+ * Main screen: a two-column grid built from DatabaseAdapter.getLetters(). Tapping a cell opens
  * ViewActivity for that row through the itemClicked callback.
  */
 public class MainActivity extends AppCompatActivity implements Adapter_main.ClickListener {
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity implements Adapter_main.Clic
     }
 
     /**
-     * The database is opened only for the getUsers query and closed before the adapter is
+     * The database is opened only for the getLetters query and closed before the adapter is
      * attached. Each call replaces both the DatabaseAdapter and the Adapter_main.
      */
     private void setList() {
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity implements Adapter_main.Clic
         mRecyclerView.setLayoutManager(gridLayoutManager);
         databaseAdapter = new DatabaseAdapter(this);
         databaseAdapter.open();
-        List<Model_main> model_main = databaseAdapter.getUsers();
+        List<Model_main> model_main = databaseAdapter.getLetters();
         adapter_main = new Adapter_main(this, model_main);
         adapter_main.setClickListener(this);
         databaseAdapter.close();

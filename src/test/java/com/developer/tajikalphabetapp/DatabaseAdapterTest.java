@@ -22,15 +22,15 @@ public class DatabaseAdapterTest {
     @Test
     public void seedGivesIdsOneToThirtyFiveInInsertOrderKeyedAsDecimalText() {
         DatabaseAdapter adapter = new DatabaseAdapter(context).open();
-        List<Model_main> users = adapter.getUsers();
+        List<Model_main> letters = adapter.getLetters();
         HashMap<String, String> byId = adapter.getAliph();
         adapter.close();
 
-        assertEquals(35, users.size());
+        assertEquals(35, letters.size());
         assertEquals(35, byId.size());
         for (int i = 0; i < 35; i++) {
-            assertEquals(i + 1, users.get(i).getId());
-            assertEquals(MainActivityTest.LETTERS[i], users.get(i).getAliph());
+            assertEquals(i + 1, letters.get(i).getId());
+            assertEquals(MainActivityTest.LETTERS[i], letters.get(i).getAliph());
             assertEquals(MainActivityTest.LETTERS[i], byId.get(String.valueOf(i + 1)));
         }
     }
