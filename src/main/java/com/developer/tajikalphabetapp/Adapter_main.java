@@ -35,7 +35,7 @@ public class Adapter_main extends RecyclerView.Adapter<Adapter_main.ViewHolder> 
      * anywhere in it.
      */
     public interface ClickListener {
-        void itemClicked(Model_main links, int position);
+        void itemClicked(Model_main model_main, int position);
         void itemFinish(int id,  String image, String caption);
         void onBackPressed();
     }

@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity implements Adapter_main.Clic
     }
 
     @Override
-    public void itemClicked(Model_main model_main, int i) {
+    public void itemClicked(Model_main model_main, int position) {
         Intent intent = new Intent(MainActivity.this, ViewActivity.class);
         // ViewActivity reads "_id" back with Integer.parseInt, so it is sent as a String. "str"
         // must exactly match one of the letter strings that ViewActivity.setTxView checks for.
@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity implements Adapter_main.Clic
      * Required by Adapter_main.ClickListener; this screen takes no action on it.
      */
     @Override
-    public void itemFinish(int i, String s, String s1) {
+    public void itemFinish(int id, String image, String caption) {
 
     }
 }
