@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements Adapter_main.Clic
                     }
                 });
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         mAdView.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {

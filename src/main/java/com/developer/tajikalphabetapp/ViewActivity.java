@@ -120,7 +120,7 @@ public class ViewActivity extends AppCompatActivity  {
 
         // The banner uses its own AdRequest, separate from MainActivity's. All of its listener
         // callbacks are empty.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
